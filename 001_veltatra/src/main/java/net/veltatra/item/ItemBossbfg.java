@@ -1,0 +1,63 @@
+package net.veltatra.item;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemRecord;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+import net.veltatra.ElementsWfmMod;
+
+@ElementsWfmMod.ModElement.Tag
+public class ItemBossbfg extends ElementsWfmMod.ModElement {
+	/**
+	 * Forge fills this in after registration. It is null before that, so registerModels must run
+	 * after the item is registered.
+	 */
+	@GameRegistry.ObjectHolder("wfm:bossbfg")
+	public static final Item block = null;
+
+	public ItemBossbfg(ElementsWfmMod instance) {
+		super(instance, 57);
+
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add((Supplier<Item>) () -> new MusicDiscItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wfm:bossbfg", "inventory"));
+	}
+
+	public static class MusicDiscItemCustom extends ItemRecord {
+		public MusicDiscItemCustom() {
+			// The sound must already be in ElementsWfmMod.sounds when this supplier runs. Its key,
+			// boss_bfg, differs from the item name.
+			super("bossbfg", ElementsWfmMod.sounds.get(new ResourceLocation("wfm:boss_bfg")));
+			func_77655_b("bossbfg");
+			setRegistryName("bossbfg");
+			// Passes null here, where the cover discs pass TabFellatab.tab.
+			func_77637_a(null);
+		}
+
+		@Override
+		public void func_77624_a(ItemStack itemstack, World world, List<String> list, ITooltipFlag flag) {
+			// super goes first so this line follows the default tooltip lines.
+			super.func_77624_a(itemstack, world, list, flag);
+			list.add("BFG Division");
+		}
+	}
+}

@@ -1,0 +1,54 @@
+package net.veltatra.item;
+
+import java.util.List;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemRecord;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+import net.veltatra.ElementsWfmMod;
+import net.veltatra.creativetab.TabFellatab;
+
+@ElementsWfmMod.ModElement.Tag
+public class ItemDAtimetodie extends ElementsWfmMod.ModElement {
+	@GameRegistry.ObjectHolder("wfm:d_atimetodie")
+	public static final Item block = null;
+
+	public ItemDAtimetodie(ElementsWfmMod instance) {
+		super(instance, 25);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemDAtimetodie.MusicDiscItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wfm:d_atimetodie", "inventory"));
+	}
+
+	public static class MusicDiscItemCustom extends ItemRecord {
+		public MusicDiscItemCustom() {
+			super("d_atimetodie", ElementsWfmMod.sounds.get(new ResourceLocation("wfm:da_timetodie")));
+			func_77655_b("d_atimetodie");
+			setRegistryName("d_atimetodie");
+			func_77637_a(TabFellatab.tab);
+		}
+
+		@Override
+		public void func_77624_a(ItemStack itemstack, World world, List<String> list, ITooltipFlag flag) {
+			super.func_77624_a(itemstack, world, list, flag);
+			list.add("Music produced by DAGames in 2015");
+		}
+	}
+}

@@ -1,0 +1,55 @@
+package net.veltatra.item;
+
+import java.util.List;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemRecord;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+import net.veltatra.ElementsWfmMod;
+
+@ElementsWfmMod.ModElement.Tag
+public class ItemGachi2 extends ElementsWfmMod.ModElement {
+	@GameRegistry.ObjectHolder("wfm:gachi_2")
+	public static final Item block = null;
+
+	public ItemGachi2(ElementsWfmMod instance) {
+		super(instance, 77);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemGachi2.MusicDiscItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wfm:gachi_2", "inventory"));
+	}
+
+	public static class MusicDiscItemCustom extends ItemRecord {
+		public MusicDiscItemCustom() {
+			super("gachi_2", ElementsWfmMod.sounds.get(new ResourceLocation("wfm:gachi_fnaf2")));
+			func_77655_b("gachi_2");
+			setRegistryName("gachi_2");
+			// Null is passed here, as in the other gachi disc, not TabFellatab.tab.
+			func_77637_a(null);
+		}
+
+		@Override
+		public void func_77624_a(ItemStack itemstack, World world, List<String> list, ITooltipFlag flag) {
+			// Base lines stay above the added one.
+			super.func_77624_a(itemstack, world, list, flag);
+			list.add("It is in flames");
+		}
+	}
+}
