@@ -5,7 +5,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 import net.veltatra.ElementsWfmMod;
-import net.veltatra.item.ItemPurplefella;
+import net.veltatra.item.ItemDApurpleguy;
 
 @ElementsWfmMod.ModElement.Tag
 public class TabFellatab extends ElementsWfmMod.ModElement {
@@ -21,7 +21,7 @@ public class TabFellatab extends ElementsWfmMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemPurplefella.block, (int) (1));
+				return new ItemStack(ItemDApurpleguy.block, (int) (1));
 			}
 
 			@SideOnly(Side.CLIENT)
