@@ -89,9 +89,12 @@ public class Game {
 		for (Method method : modClass.getMethods())
 			if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == FMLPreInitializationEvent.class)
 				method.invoke(mod, new FMLPreInitializationEvent(table));
-		register(Item.class, ForgeRegistries.ITEMS, holderClasses);
-		register(EntityEntry.class, ForgeRegistries.ENTITIES, holderClasses);
-		register(SoundEvent.class, ForgeRegistries.SOUND_EVENTS, holderClasses);
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+		register(Item.class, ForgeRegistries.ITEMS, holderClasses, unsafe);
+		register(EntityEntry.class, ForgeRegistries.ENTITIES, holderClasses, unsafe);
+		register(SoundEvent.class, ForgeRegistries.SOUND_EVENTS, holderClasses, unsafe);
 		Game game = new Game(mod, modid);
 		RenderingRegistry.loadEntityRenderers(game.renderManager);
 		MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
@@ -99,11 +102,9 @@ public class Game {
 	}
 
 	/** Fires the registry's event, then gives each object holder field of its type what it names. */
-	private static <T extends IForgeRegistryEntry<T>> void register(Class<T> type, IForgeRegistry<T> registry, List<String> holderClasses) throws Exception {
+	private static <T extends IForgeRegistryEntry<T>> void register(Class<T> type, IForgeRegistry<T> registry, List<String> holderClasses, Unsafe unsafe)
+			throws Exception {
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(type, registry));
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (String className : holderClasses)
 			for (Field field : Class.forName(className).getDeclaredFields()) {
 				GameRegistry.ObjectHolder holder = field.getAnnotation(GameRegistry.ObjectHolder.class);
