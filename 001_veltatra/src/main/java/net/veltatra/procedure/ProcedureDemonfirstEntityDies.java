@@ -23,7 +23,7 @@ public class ProcedureDemonfirstEntityDies {
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
 			for (Item disc : new Item[] {ItemBossrdng.block, ItemBossbfg.block, ItemBossrnt.block, ItemBossonlythingthey.block, ItemBosscultistbase.block})
-				world.func_72838_d(new EntityItem(world, x, y, z, new ItemStack(disc, (int) (1))));
+				world.func_72838_d(new EntityItem(world, x, y, z, new ItemStack(disc, 1)));
 		}
 	}
 }
