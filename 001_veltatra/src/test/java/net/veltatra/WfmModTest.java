@@ -76,8 +76,8 @@ public class WfmModTest {
 			assertTrue(elements.get(i - 1).sortid <= elements.get(i).sortid);
 		for (ElementsWfmMod.ModElement element : elements)
 			if (element.getClass().getSimpleName().startsWith("Item")) {
-				Item block = (Item) element.getClass().getField("block").get(null);
-				assertSame(element.getClass().getSimpleName(), ForgeRegistries.ITEMS.getValue(block.getRegistryName()), block);
+				Item item = (Item) element.getClass().getField("item").get(null);
+				assertSame(element.getClass().getSimpleName(), ForgeRegistries.ITEMS.getValue(item.getRegistryName()), item);
 			}
 	}
 
@@ -104,7 +104,7 @@ public class WfmModTest {
 
 	@Test
 	public void tabsHoldTheDiscsThatPassThem() {
-		assertSame(ItemDApurpleguy.block, TabFellatab.tab.func_78016_d().getItem());
+		assertSame(ItemDApurpleguy.item, TabFellatab.tab.func_78016_d().getItem());
 		assertTrue(TabFellatab.tab.hasSearchBar());
 		assertEquals("item_search.png", TabFellatab.tab.getBackgroundImageName());
 		Map<String, List<String>> byTab = new TreeMap<>();
@@ -200,7 +200,7 @@ public class WfmModTest {
 			assertArrayEquals(new double[] {3, 64, -7}, new double[] {entity.field_70165_t, entity.field_70163_u, entity.field_70161_v}, 0);
 			dropped.add(((EntityItem) entity).getItem().getItem());
 		}
-		assertEquals(Arrays.asList(ItemBossrdng.block, ItemBossbfg.block, ItemBossrnt.block, ItemBossonlythingthey.block, ItemBosscultistbase.block), dropped);
+		assertEquals(Arrays.asList(ItemBossrdng.item, ItemBossbfg.item, ItemBossrnt.item, ItemBossonlythingthey.item, ItemBosscultistbase.item), dropped);
 		World client = new World(true);
 		summon(client, 0, 0, 0).func_70645_a(new DamageSource("player"));
 		assertEquals(1, client.loadedEntityList.size());

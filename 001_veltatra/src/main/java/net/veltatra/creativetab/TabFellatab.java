@@ -21,7 +21,7 @@ public class TabFellatab extends ElementsWfmMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemDApurpleguy.block, 1);
+				return new ItemStack(ItemDApurpleguy.item, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

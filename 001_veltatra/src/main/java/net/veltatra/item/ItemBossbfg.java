@@ -23,7 +23,7 @@ public class ItemBossbfg extends ElementsWfmMod.ModElement {
 	 * after the item is registered.
 	 */
 	@GameRegistry.ObjectHolder("wfm:bossbfg")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBossbfg(ElementsWfmMod instance) {
 		super(instance, 57);
@@ -38,7 +38,7 @@ public class ItemBossbfg extends ElementsWfmMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wfm:bossbfg", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("wfm:bossbfg", "inventory"));
 	}
 
 	public static class MusicDiscItemCustom extends ItemRecord {

@@ -18,7 +18,7 @@ public class ItemBosscultistbase extends ElementsWfmMod.ModElement {
 	 * below depends on it.
 	 */
 	@GameRegistry.ObjectHolder("wfm:bosscultistbase")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBosscultistbase(ElementsWfmMod instance) {
 		super(instance, 60);
@@ -33,7 +33,7 @@ public class ItemBosscultistbase extends ElementsWfmMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wfm:bosscultistbase", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("wfm:bosscultistbase", "inventory"));
 	}
 
 	public static class MusicDiscItemCustom extends ItemRecord {

@@ -18,7 +18,7 @@ public class ItemBossonlythingthey extends ElementsWfmMod.ModElement {
 	 * it being set.
 	 */
 	@GameRegistry.ObjectHolder("wfm:bossonlythingthey")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBossonlythingthey(ElementsWfmMod instance) {
 		super(instance, 60);
@@ -33,7 +33,7 @@ public class ItemBossonlythingthey extends ElementsWfmMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wfm:bossonlythingthey", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("wfm:bossonlythingthey", "inventory"));
 	}
 
 	public static class MusicDiscItemCustom extends ItemRecord {

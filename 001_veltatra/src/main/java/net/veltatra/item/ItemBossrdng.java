@@ -23,7 +23,7 @@ public class ItemBossrdng extends ElementsWfmMod.ModElement {
 	 * after the item is registered.
 	 */
 	@GameRegistry.ObjectHolder("wfm:bossrdng")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBossrdng(ElementsWfmMod instance) {
 		super(instance, 58);
@@ -38,7 +38,7 @@ public class ItemBossrdng extends ElementsWfmMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wfm:bossrdng", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("wfm:bossrdng", "inventory"));
 	}
 
 	public static class MusicDiscItemCustom extends ItemRecord {

@@ -23,7 +23,7 @@ public class ItemBossrnt extends ElementsWfmMod.ModElement {
 	 * after the item is registered.
 	 */
 	@GameRegistry.ObjectHolder("wfm:bossrnt")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBossrnt(ElementsWfmMod instance) {
 		super(instance, 59);
@@ -38,7 +38,7 @@ public class ItemBossrnt extends ElementsWfmMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wfm:bossrnt", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("wfm:bossrnt", "inventory"));
 	}
 
 	public static class MusicDiscItemCustom extends ItemRecord {

@@ -19,7 +19,7 @@ public class ItemCoverFnaf1 extends ElementsWfmMod.ModElement {
 	 * below depends on it.
 	 */
 	@GameRegistry.ObjectHolder("wfm:cover_fnaf_1")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemCoverFnaf1(ElementsWfmMod instance) {
 		super(instance, 37);
@@ -34,7 +34,7 @@ public class ItemCoverFnaf1 extends ElementsWfmMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wfm:cover_fnaf_1", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("wfm:cover_fnaf_1", "inventory"));
 	}
 
 	public static class MusicDiscItemCustom extends ItemRecord {

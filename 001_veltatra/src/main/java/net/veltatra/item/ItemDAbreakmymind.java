@@ -19,7 +19,7 @@ public class ItemDAbreakmymind extends ElementsWfmMod.ModElement {
 	 * below depends on it.
 	 */
 	@GameRegistry.ObjectHolder("wfm:d_abreakmymind")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemDAbreakmymind(ElementsWfmMod instance) {
 		super(instance, 27);
@@ -34,7 +34,7 @@ public class ItemDAbreakmymind extends ElementsWfmMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wfm:d_abreakmymind", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("wfm:d_abreakmymind", "inventory"));
 	}
 
 	public static class MusicDiscItemCustom extends ItemRecord {

@@ -19,7 +19,7 @@ public class ItemTNitsme extends ElementsWfmMod.ModElement {
 	 * in later phases such as model registration.
 	 */
 	@GameRegistry.ObjectHolder("wfm:t_nitsme")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemTNitsme(ElementsWfmMod instance) {
 		super(instance, 32);
 	}
@@ -31,7 +31,7 @@ public class ItemTNitsme extends ElementsWfmMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wfm:t_nitsme", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("wfm:t_nitsme", "inventory"));
 	}
 	public static class MusicDiscItemCustom extends ItemRecord {
 		public MusicDiscItemCustom() {

@@ -19,7 +19,7 @@ public class ItemTNpuppet extends ElementsWfmMod.ModElement {
 	 * field null.
 	 */
 	@GameRegistry.ObjectHolder("wfm:t_npuppet")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemTNpuppet(ElementsWfmMod instance) {
 		super(instance, 33);
 	}
@@ -33,7 +33,7 @@ public class ItemTNpuppet extends ElementsWfmMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wfm:t_npuppet", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("wfm:t_npuppet", "inventory"));
 	}
 	public static class MusicDiscItemCustom extends ItemRecord {
 		public MusicDiscItemCustom() {

@@ -15,7 +15,7 @@ import net.veltatra.creativetab.TabFellatab;
 @ElementsWfmMod.ModElement.Tag
 public class ItemTNwellcome extends ElementsWfmMod.ModElement {
 	@GameRegistry.ObjectHolder("wfm:t_nwellcome")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemTNwellcome(ElementsWfmMod instance) {
 		super(instance, 35);
 	}
@@ -28,7 +28,7 @@ public class ItemTNwellcome extends ElementsWfmMod.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		// Metadata 0 is the disc's only variant, and its inventory model shares the item's path.
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wfm:t_nwellcome", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("wfm:t_nwellcome", "inventory"));
 	}
 	public static class MusicDiscItemCustom extends ItemRecord {
 		public MusicDiscItemCustom() {

@@ -22,7 +22,7 @@ public class ProcedureDemonfirstEntityDies {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
-			for (Item disc : new Item[] {ItemBossrdng.block, ItemBossbfg.block, ItemBossrnt.block, ItemBossonlythingthey.block, ItemBosscultistbase.block})
+			for (Item disc : new Item[] {ItemBossrdng.item, ItemBossbfg.item, ItemBossrnt.item, ItemBossonlythingthey.item, ItemBosscultistbase.item})
 				world.func_72838_d(new EntityItem(world, x, y, z, new ItemStack(disc, 1)));
 		}
 	}

@@ -24,7 +24,7 @@ public class ItemDAnothereallnight extends ElementsWfmMod.ModElement {
 	 * null before that, and stays null if this name stops matching the registry name set below.
 	 */
 	@GameRegistry.ObjectHolder("wfm:d_anothereallnight")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemDAnothereallnight(ElementsWfmMod instance) {
 		super(instance, 28);
@@ -41,7 +41,7 @@ public class ItemDAnothereallnight extends ElementsWfmMod.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		// This model path reuses the same id, so all three strings must change together.
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wfm:d_anothereallnight", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("wfm:d_anothereallnight", "inventory"));
 	}
 
 	public static class MusicDiscItemCustom extends ItemRecord {

@@ -20,7 +20,7 @@ import net.veltatra.creativetab.TabFellatab;
 @ElementsWfmMod.ModElement.Tag
 public class ItemDApurpleguy extends ElementsWfmMod.ModElement {
 	@GameRegistry.ObjectHolder("wfm:d_apurpleguy")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemDApurpleguy(ElementsWfmMod instance) {
 		super(instance, 26);
@@ -34,7 +34,7 @@ public class ItemDApurpleguy extends ElementsWfmMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wfm:d_apurpleguy", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("wfm:d_apurpleguy", "inventory"));
 	}
 
 	public static class MusicDiscItemCustom extends ItemRecord {

@@ -20,7 +20,7 @@ import net.veltatra.creativetab.TabFellatab;
 @ElementsWfmMod.ModElement.Tag
 public class ItemDAtimetodie extends ElementsWfmMod.ModElement {
 	@GameRegistry.ObjectHolder("wfm:d_atimetodie")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemDAtimetodie(ElementsWfmMod instance) {
 		super(instance, 25);
@@ -34,7 +34,7 @@ public class ItemDAtimetodie extends ElementsWfmMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wfm:d_atimetodie", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("wfm:d_atimetodie", "inventory"));
 	}
 
 	public static class MusicDiscItemCustom extends ItemRecord {

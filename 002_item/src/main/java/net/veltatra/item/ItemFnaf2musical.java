@@ -20,7 +20,7 @@ import net.veltatra.creativetab.TabFellatab;
 @ElementsWfmMod.ModElement.Tag
 public class ItemFnaf2musical extends ElementsWfmMod.ModElement {
 	@GameRegistry.ObjectHolder("wfm:fnaf_2musical")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemFnaf2musical(ElementsWfmMod instance) {
 		super(instance, 109);
@@ -34,7 +34,7 @@ public class ItemFnaf2musical extends ElementsWfmMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wfm:fnaf_2musical", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("wfm:fnaf_2musical", "inventory"));
 	}
 
 	public static class MusicDiscItemCustom extends ItemRecord {

@@ -20,7 +20,7 @@ import net.veltatra.creativetab.TabFellatab;
 @ElementsWfmMod.ModElement.Tag
 public class ItemFnaf3musical extends ElementsWfmMod.ModElement {
 	@GameRegistry.ObjectHolder("wfm:fnaf_3musical")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemFnaf3musical(ElementsWfmMod instance) {
 		super(instance, 98);
@@ -34,7 +34,7 @@ public class ItemFnaf3musical extends ElementsWfmMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wfm:fnaf_3musical", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("wfm:fnaf_3musical", "inventory"));
 	}
 
 	public static class MusicDiscItemCustom extends ItemRecord {

@@ -19,7 +19,7 @@ import net.veltatra.ElementsWfmMod;
 @ElementsWfmMod.ModElement.Tag
 public class ItemGachi1 extends ElementsWfmMod.ModElement {
 	@GameRegistry.ObjectHolder("wfm:gachi_1")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemGachi1(ElementsWfmMod instance) {
 		super(instance, 76);
@@ -33,7 +33,7 @@ public class ItemGachi1 extends ElementsWfmMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wfm:gachi_1", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("wfm:gachi_1", "inventory"));
 	}
 
 	public static class MusicDiscItemCustom extends ItemRecord {

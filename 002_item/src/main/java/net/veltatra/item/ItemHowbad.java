@@ -20,7 +20,7 @@ import net.veltatra.ElementsWfmMod;
 @ElementsWfmMod.ModElement.Tag
 public class ItemHowbad extends ElementsWfmMod.ModElement {
 	@GameRegistry.ObjectHolder("wfm:howbad")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemHowbad(ElementsWfmMod instance) {
 		super(instance, 131);
@@ -34,7 +34,7 @@ public class ItemHowbad extends ElementsWfmMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wfm:howbad", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("wfm:howbad", "inventory"));
 	}
 
 	public static class MusicDiscItemCustom extends ItemRecord {

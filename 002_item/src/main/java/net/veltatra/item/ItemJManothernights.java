@@ -20,7 +20,7 @@ import net.veltatra.creativetab.TabFellatab;
 @ElementsWfmMod.ModElement.Tag
 public class ItemJManothernights extends ElementsWfmMod.ModElement {
 	@GameRegistry.ObjectHolder("wfm:j_manothernights")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemJManothernights(ElementsWfmMod instance) {
 		super(instance, 16);
@@ -34,7 +34,7 @@ public class ItemJManothernights extends ElementsWfmMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wfm:j_manothernights", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("wfm:j_manothernights", "inventory"));
 	}
 
 	public static class MusicDiscItemCustom extends ItemRecord {

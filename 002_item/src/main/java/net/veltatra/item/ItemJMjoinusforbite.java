@@ -20,7 +20,7 @@ import net.veltatra.creativetab.TabFellatab;
 @ElementsWfmMod.ModElement.Tag
 public class ItemJMjoinusforbite extends ElementsWfmMod.ModElement {
 	@GameRegistry.ObjectHolder("wfm:j_mjoinusforbite")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemJMjoinusforbite(ElementsWfmMod instance) {
 		super(instance, 18);
@@ -34,7 +34,7 @@ public class ItemJMjoinusforbite extends ElementsWfmMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wfm:j_mjoinusforbite", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("wfm:j_mjoinusforbite", "inventory"));
 	}
 
 	public static class MusicDiscItemCustom extends ItemRecord {

@@ -20,7 +20,7 @@ import net.veltatra.creativetab.TabFellatab;
 @ElementsWfmMod.ModElement.Tag
 public class ItemJMlongnights extends ElementsWfmMod.ModElement {
 	@GameRegistry.ObjectHolder("wfm:j_mlongnights")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemJMlongnights(ElementsWfmMod instance) {
 		super(instance, 15);
@@ -34,7 +34,7 @@ public class ItemJMlongnights extends ElementsWfmMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wfm:j_mlongnights", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("wfm:j_mlongnights", "inventory"));
 	}
 
 	public static class MusicDiscItemCustom extends ItemRecord {
